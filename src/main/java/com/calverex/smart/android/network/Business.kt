@@ -36,15 +36,15 @@ open class Business {
     }
 
     private fun <T> request(params: ApiParams, clazz: Class<T>): T {
-        val request = mutableMapOf<String, Any>("api" to params.apiName, "v" to params.version, "data" to params.postData)
+        val body = mutableMapOf<String, Any>("api" to params.apiName, "v" to params.version, "data" to params.postData)
         if (params.sessionRequired) {
-            request["sid"] = sessionId ?: throw BusinessException(SESSION_MISSING, "${params.apiName} needs a signed-in session")
+            body["sid"] = sessionId ?: throw BusinessException(SESSION_MISSING, "${params.apiName} needs a signed-in session")
         }
         val connection = URL(gatewayUrl ?: throw IOException("no gateway address is set")).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-        connection.outputStream.use { it.write(gson.toJson(request).toByteArray()) }
+        connection.outputStream.use { it.write(gson.toJson(body).toByteArray()) }
         val answer: JsonObject = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
         if (!answer.get("success").asBoolean) {
             throw BusinessException(answer.get("errorCode").asString, answer.get("errorMsg").asString)
