@@ -30,7 +30,7 @@ open class IntelligenceBusiness : Business() {
                 setSessionRequire(true)
                 putPostData("homeId", homeId)
                 putPostData("cardTypes", "home,smart")
-                val temp = JSONObject().apply {
+                val weatherInfo = JSONObject().apply {
                     put("gid", homeId)
                     put("limit", 10)
                     // A null unit still sends an "options" key, holding an empty string.
@@ -39,7 +39,7 @@ open class IntelligenceBusiness : Business() {
                     put("lon", lon)
                 }
                 // The weather block goes out as one serialized JSON string, not a nested object.
-                putPostData("weatherInfo", temp.toString())
+                putPostData("weatherInfo", weatherInfo.toString())
                 putPostData("kitNameVersion", kitVersion)
             }
         // The call returns at once, and the result or error arrives through the listener.
