@@ -53,11 +53,11 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] attrIdSet10;
-        public static final int[] attrIdSet12;
-        public static final int[] attrIdSet2;
-        public static final int[] attrIdSet5;
-        public static final int[] attrIdSet7;
+        public static final int[] FontFamilyFont;
+        public static final int[] GradientColor;
+        public static final int[] GradientColorItem;
+        public static final int[] ColorStateListItem;
+        public static final int[] FontFamily;
 
         static {
             int[] iArr = new int[5];
@@ -66,7 +66,7 @@ public final class R {
             iArr[2] = 0x1010647;
             iArr[3] = 0x7f040049;
             iArr[4] = 0x7f0403e8;
-            attrIdSet5 = iArr;
+            ColorStateListItem = iArr;
             int[] iArr2 = new int[7];
             iArr2[0] = 0x7f040317;
             iArr2[1] = 0x7f040318;
@@ -75,7 +75,7 @@ public final class R {
             iArr2[4] = 0x7f04031b;
             iArr2[5] = 0x7f04031c;
             iArr2[6] = 0x7f04031d;
-            attrIdSet7 = iArr2;
+            FontFamily = iArr2;
             int[] iArr3 = new int[10];
             iArr3[0] = 0x1010532;
             iArr3[1] = 0x1010533;
@@ -87,7 +87,7 @@ public final class R {
             iArr3[7] = 0x7f04031f;
             iArr3[8] = 0x7f040320;
             iArr3[9] = 0x7f0407d8;
-            attrIdSet10 = iArr3;
+            FontFamilyFont = iArr3;
             int[] iArr4 = new int[12];
             iArr4[0] = 0x101019d;
             iArr4[1] = 0x101019e;
@@ -101,11 +101,11 @@ public final class R {
             iArr4[9] = 0x1010511;
             iArr4[10] = 0x1010512;
             iArr4[11] = 0x1010513;
-            attrIdSet12 = iArr4;
+            GradientColor = iArr4;
             int[] iArr5 = new int[2];
             iArr5[0] = 0x10101a5;
             iArr5[1] = 0x1010514;
-            attrIdSet2 = iArr5;
+            GradientColorItem = iArr5;
         }
 
         private styleable() {}
